@@ -35,17 +35,17 @@ import gnu.mapping.Location;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-import gnu.mapping.ThreadLocation;
+import gnu.mapping.DynamicLocation;
 import gnu.mapping.UnboundLocationException;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.ports;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -613,12 +613,12 @@ public class Screen1 extends Form implements Runnable {
             FORM_NAME = (SimpleSymbol)new SimpleSymbol("Screen1").readResolve();
             // Each marker is a thread-local location with no default value. processException
             // rethrows if one is unbound.
-            OPEN_BRACKET_LOC = ThreadLocation.getInstance(OPEN_BRACKET, (Object)null);
-            BLOCK_ID_INDICATOR_LOC = ThreadLocation.getInstance(BLOCK_ID_INDICATOR, (Object)null);
-            RETURN_TAG_ENDER_LOC = ThreadLocation.getInstance(RETURN_TAG_ENDER, (Object)null);
-            FAILURE_LOC = ThreadLocation.getInstance(FAILURE, (Object)null);
-            RESULT_INDICATOR_LOC = ThreadLocation.getInstance(RESULT_INDICATOR, (Object)null);
-            CLOSE_BRACKET_LOC = ThreadLocation.getInstance(CLOSE_BRACKET, (Object)null);
+            OPEN_BRACKET_LOC = DynamicLocation.getInstance(OPEN_BRACKET, (Object)null);
+            BLOCK_ID_INDICATOR_LOC = DynamicLocation.getInstance(BLOCK_ID_INDICATOR, (Object)null);
+            RETURN_TAG_ENDER_LOC = DynamicLocation.getInstance(RETURN_TAG_ENDER, (Object)null);
+            FAILURE_LOC = DynamicLocation.getInstance(FAILURE, (Object)null);
+            RESULT_INDICATOR_LOC = DynamicLocation.getInstance(RESULT_INDICATOR, (Object)null);
+            CLOSE_BRACKET_LOC = DynamicLocation.getInstance(CLOSE_BRACKET, (Object)null);
         }
         catch (Throwable throwable) {
             // Any failure in this block escapes the class initializer unchanged.
@@ -646,8 +646,8 @@ public class Screen1 extends Form implements Runnable {
         this.debugForm = Boolean.FALSE;
         // Components and handlers live in an environment named "Screen1". Globals go to a separate
         // one named "Screen1-global-vars".
-        this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME));
-        final FString globalVarsName = strings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
+        this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME).toString());
+        final FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
         this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
         // Cleared at the start and set only at the end of $define.
         Screen1 = null;
@@ -1611,7 +1611,7 @@ public class Screen1 extends Form implements Runnable {
                         throw ex;
                     }
                     array[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(closeBracket, GET));
-                    ports.display(strings.stringAppend(array));
+                    ports.display(mstrings.stringAppend(java.util.Arrays.copyOf(array, array.length, CharSequence[].class)));
                     // Flushes immediately so the result line is not held back in an output buffer.
                     ports.forceOutput();
                 }
@@ -1799,7 +1799,7 @@ public class Screen1 extends Form implements Runnable {
                 final Object componentObject = Invoke.make.apply2(componentType, componentContainer);
                 // The new object is written to the public field of the same name, for example
                 // BigButton or PINK_But. Each field name must match its component symbol exactly.
-                SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+                SlotSet.setField.apply3(this, componentName, componentObject);
                 Symbol componentSymbol;
                 try {
                     componentSymbol = (Symbol)componentName;
@@ -1855,7 +1855,7 @@ public class Screen1 extends Form implements Runnable {
         // Symbol, or WrongType is raised naming symbol->string.
         final LList symbols = LList.makeList(args, 0);
         final Procedure apply = Scheme.apply;
-        final ModuleMethod stringAppend = strings.string$Mnappend;
+        final Procedure stringAppend = (Procedure)mstrings.class.getField("string-append").get(null);
         LList names = LList.Empty;
         Object rest = symbols;
         while (rest != LList.Empty) {
