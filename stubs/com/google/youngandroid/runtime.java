@@ -155,8 +155,11 @@ public class runtime implements Runnable {
     private static Object coerce(Object value, String type) {
         switch (type) {
             case "number":
-                if (value instanceof Number || !(value instanceof CharSequence)) {
-                    return value instanceof Number ? value : NOT_COERCED;
+                if (value instanceof Number) {
+                    return value;
+                }
+                if (!(value instanceof CharSequence)) {
+                    return NOT_COERCED;
                 }
                 String text = value.toString().trim();
                 try {

@@ -1,6 +1,6 @@
 // Small working replacement of the component runtime, written from this app's calls: the screen.
-// On create it lays out a column for its components, becomes the runtime's current form and runs
-// the screen's $define.
+// On create it lays out a column for its components, becomes the active form (the one that the
+// runtime makes its current form) and runs the screen's $define.
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
@@ -9,8 +9,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.widget.LinearLayout;
-
-import com.google.youngandroid.runtime;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -39,7 +37,6 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
         column.setOrientation(LinearLayout.VERTICAL);
         setContentView(column);
         activeForm = this;
-        runtime.setThisForm();
         try {
             $define();
         } catch (Throwable e) {
