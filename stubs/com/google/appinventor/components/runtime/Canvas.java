@@ -111,7 +111,6 @@ public class Canvas extends ViewComponent {
     }
 
     public void DrawCircle(float x, float y, float radius) {
-        paint.setStyle(Paint.Style.FILL);
         new android.graphics.Canvas(surface().painting).drawCircle(x, y, radius, paint);
         view.invalidate();
     }
