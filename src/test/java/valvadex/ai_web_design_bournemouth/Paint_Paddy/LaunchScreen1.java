@@ -15,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start command (see README): opens Screen1 under Robolectric as a phone's launcher would,
@@ -36,12 +37,16 @@ public class LaunchScreen1 {
         System.out.println("Screen written to target/screen1.png");
     }
 
-    /** The launcher's intent for this app, and the screen it starts, created by the host. */
     static Activity launch() throws ClassNotFoundException {
+        return controller().get();
+    }
+
+    /** The launcher's intent for this app, and the screen it starts, created by the host. */
+    static ActivityController<? extends Activity> controller() throws ClassNotFoundException {
         Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("valvadex.ai_web_design_bournemouth.Paint_Paddy");
         Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     private static void print(View view, String indent) {

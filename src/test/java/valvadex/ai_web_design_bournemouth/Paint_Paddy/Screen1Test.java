@@ -3,6 +3,7 @@ package valvadex.ai_web_design_bournemouth.Paint_Paddy;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -39,11 +40,14 @@ import gnu.math.IntNum;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.io.StringWriter;
+import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -146,12 +150,41 @@ public class Screen1Test {
     }
 
     @Test
+    public void closingTheScreenReleasesIt() throws Exception {
+        ActivityController<? extends Activity> controller = LaunchScreen1.controller();
+        WeakReference<Activity> closed = new WeakReference<>(controller.get());
+        controller.pause().stop().destroy();
+        controller = null;
+        open();
+        for (int i = 0; i < 10 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(50);
+        }
+        assertNull(closed.get());
+    }
+
+    @Test
     public void tapPaintsADotOfDotSize() throws Exception {
-        View canvas = canvas1(open());
+        ActivityController<? extends Activity> controller = LaunchScreen1.controller();
+        View canvas = canvas1((Screen1)controller.get());
         tap(canvas, 100, 100);
         assertEquals(Color.BLACK, pixel(canvas, 100, 100));
         assertEquals(Color.BLACK, pixel(canvas, 103, 100));
         assertEquals(BACKGROUND, pixel(canvas, 107, 100));
+
+        // Turning the phone keeps the screen and all of its painting.
+        turn(controller, "+land");
+        assertEquals(Color.BLACK, pixel(canvas1((Screen1)controller.get()), 100, 100));
+        tap(canvas1((Screen1)controller.get()), 600, 100);
+        turn(controller, "+port");
+        turn(controller, "+land");
+        assertEquals(Color.BLACK, pixel(canvas1((Screen1)controller.get()), 600, 100));
+    }
+
+    private static void turn(ActivityController<? extends Activity> controller, String orientation) {
+        RuntimeEnvironment.setQualifiers(orientation);
+        controller.configurationChange(RuntimeEnvironment.getApplication().getResources().getConfiguration());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

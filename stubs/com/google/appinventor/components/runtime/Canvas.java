@@ -30,7 +30,9 @@ public class Canvas extends ViewComponent {
         @Override
         protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
             Bitmap old = painting;
-            painting = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+            // A smaller view (the phone turned) keeps the part of the painting it no longer shows.
+            painting = Bitmap.createBitmap(old == null ? width : Math.max(width, old.getWidth()),
+                    old == null ? height : Math.max(height, old.getHeight()), Bitmap.Config.ARGB_8888);
             if (old != null) {
                 new android.graphics.Canvas(painting).drawBitmap(old, 0, 0, null);
             }

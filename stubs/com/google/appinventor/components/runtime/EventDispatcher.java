@@ -22,6 +22,11 @@ public final class EventDispatcher {
         registrations.remove(new Registration(form, componentName, eventName));
     }
 
+    /** A closed screen handles no more events, and is no longer held here. */
+    static void unregisterForm(HandlesEventDispatching form) {
+        registrations.removeIf(registration -> registration.form() == form);
+    }
+
     /**
      * Offers the event to each screen registered for its name until one handles it; a screen
      * handles only the component bound under the name it registered.

@@ -57,6 +57,12 @@ public abstract class Form extends Activity implements ComponentContainer, Handl
     }
 
     @Override
+    protected void onDestroy() {
+        EventDispatcher.unregisterForm(this);
+        super.onDestroy();
+    }
+
+    @Override
     public LinearLayout layout() {
         return column;
     }
