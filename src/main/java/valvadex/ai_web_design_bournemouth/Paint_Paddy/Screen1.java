@@ -446,10 +446,10 @@ public class Screen1 extends Form implements Runnable {
             GREEN_BG_IN_BROWN = IntNum.make(-3355444);
             // Typed argument lists with source positions, used only as the type arguments to
             // callYailPrimitive.
-            BROWN_BG_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1302531);
-            BROWN_BG_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290257), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290253), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290249), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290243);
-            BROWN_PAINT_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1269763);
-            BROWN_PAINT_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257489), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257485), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257481), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257475);
+            BROWN_BG_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1302531);
+            BROWN_BG_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290257), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290253), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290249), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290243);
+            BROWN_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1269763);
+            BROWN_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257489), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257485), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257481), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257475);
             BROWN_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BROWN_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             PINK_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("PINK_But$Click").readResolve();
@@ -460,10 +460,10 @@ public class Screen1 extends Form implements Runnable {
             GREEN_BG_IN_PINK = IntNum.make(-3355444);
             RED_BG_IN_PINK = IntNum.make(-3355444);
             YELLOW_BG_IN_PINK = IntNum.make(-3355444);
-            PINK_BG_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1150979);
-            PINK_BG_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138705), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138701), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138697), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138691);
-            PINK_PAINT_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1118211);
-            PINK_PAINT_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105937), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105933), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105929), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105923);
+            PINK_BG_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1150979);
+            PINK_BG_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138705), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138701), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138697), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138691);
+            PINK_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1118211);
+            PINK_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105937), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105933), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105929), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105923);
             PINK_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             PINK_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             BLACK_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("BlackButt$Click").readResolve();
@@ -474,10 +474,10 @@ public class Screen1 extends Form implements Runnable {
             GREEN_BG_IN_BLACK = IntNum.make(-3355444);
             RED_BG_IN_BLACK = IntNum.make(-3355444);
             YELLOW_BG_IN_BLACK = IntNum.make(-3355444);
-            BLACK_BG_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 999427);
-            BLACK_BG_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987153), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987149), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987145), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987139);
-            BLACK_PAINT_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 966659);
-            BLACK_PAINT_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954385), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954381), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954377), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954371);
+            BLACK_BG_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 999427);
+            BLACK_BG_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987153), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987149), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987145), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987139);
+            BLACK_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 966659);
+            BLACK_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954385), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954381), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954377), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954371);
             BLACK_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BLACK_BUTTON = (SimpleSymbol)new SimpleSymbol("BlackButt").readResolve();
             BLACK_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -486,10 +486,10 @@ public class Screen1 extends Form implements Runnable {
             GREEN_BG_IN_TAN = IntNum.make(-3355444);
             RED_BG_IN_TAN = IntNum.make(-3355444);
             YELLOW_BG_IN_TAN = IntNum.make(-3355444);
-            TAN_BG_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 872451);
-            TAN_BG_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860177), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860173), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860169), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860163);
-            TAN_PAINT_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 839683);
-            TAN_PAINT_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827409), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827405), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827401), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827395);
+            TAN_BG_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 872451);
+            TAN_BG_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860177), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860173), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860169), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860163);
+            TAN_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 839683);
+            TAN_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827409), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827405), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827401), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827395);
             TAN_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TAN_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             ARRANGEMENT3_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -515,8 +515,8 @@ public class Screen1 extends Form implements Runnable {
             RED_BG_IN_BLUE = IntNum.make(-3355444);
             GREEN_BG_IN_BLUE = IntNum.make(-3355444);
             BLUE_BG_IN_BLUE = IntNum.make(-16776961);
-            BLUE_PAINT_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 606211);
-            BLUE_PAINT_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593937), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593933), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593929), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593923);
+            BLUE_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 606211);
+            BLUE_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593937), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593933), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593929), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593923);
             BLUE_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BLUE_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             RED_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("RedButton$Click").readResolve();
@@ -527,8 +527,8 @@ public class Screen1 extends Form implements Runnable {
             BLUE_BG_IN_RED = IntNum.make(-3355444);
             GREEN_BG_IN_RED = IntNum.make(-3355444);
             RED_BG_IN_RED = IntNum.make(-65536);
-            RED_PAINT_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 487427);
-            RED_PAINT_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475153), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475149), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475145), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475139);
+            RED_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 487427);
+            RED_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475153), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475149), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475145), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475139);
             RED_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             RED_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             YELLOW_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("YellowButton$Click").readResolve();
@@ -546,8 +546,8 @@ public class Screen1 extends Form implements Runnable {
             RED_BUTTON = (SimpleSymbol)new SimpleSymbol("RedButton").readResolve();
             YELLOW_BG_IN_YELLOW = IntNum.make(-256);
             BACKGROUND_COLOR_PROP = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
-            YELLOW_PAINT_COLOR_LOC = PairWithPosition.make((Object)LIST_SYMBOL, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 368643);
-            YELLOW_PAINT_LIST_ARGS = PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)PairWithPosition.make((Object)ANY_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356369), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356365), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356361), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356355);
+            YELLOW_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 368643);
+            YELLOW_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356369), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356365), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356361), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356355);
             PAINT_COLOR = (SimpleSymbol)new SimpleSymbol("PaintColor").readResolve();
             YELLOW_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             SHAPE_PROP = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
@@ -576,7 +576,7 @@ public class Screen1 extends Form implements Runnable {
             ARRANGEMENT1_CLASS_REPL = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
             CANVAS2_TOUCHED = (SimpleSymbol)new SimpleSymbol("Canvas2$Touched").readResolve();
             NUMBER_TYPE = (SimpleSymbol)new SimpleSymbol("number").readResolve();
-            CANVAS2_TOUCHED_TYPES = PairWithPosition.make((Object)NUMBER_TYPE, (Object)PairWithPosition.make((Object)NUMBER_TYPE, (Object)PairWithPosition.make((Object)NUMBER_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 200723), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 200716), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 200707);
+            CANVAS2_TOUCHED_TYPES = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 200723), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 200716), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 200707);
             CANVAS2_CLASS = new FString("com.google.appinventor.components.runtime.Canvas");
             BOOLEAN_TYPE = (SimpleSymbol)new SimpleSymbol("boolean").readResolve();
             VISIBLE = (SimpleSymbol)new SimpleSymbol("Visible").readResolve();
@@ -584,11 +584,11 @@ public class Screen1 extends Form implements Runnable {
             CANVAS2_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Canvas");
             DRAGGED = (SimpleSymbol)new SimpleSymbol("Dragged").readResolve();
             CANVAS1_DRAGGED = (SimpleSymbol)new SimpleSymbol("Canvas1$Dragged").readResolve();
-            CANVAS1_DRAGGED_TYPES = PairWithPosition.make((Object)NUMBER_TYPE, (Object)PairWithPosition.make((Object)NUMBER_TYPE, (Object)PairWithPosition.make((Object)NUMBER_TYPE, (Object)PairWithPosition.make((Object)NUMBER_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 143386), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 143379), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 143372), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 143363);
+            CANVAS1_DRAGGED_TYPES = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 143386), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 143379), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 143372), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 143363);
             DRAW_LINE = (SimpleSymbol)new SimpleSymbol("DrawLine").readResolve();
             TOUCHED = (SimpleSymbol)new SimpleSymbol("Touched").readResolve();
             CANVAS1_TOUCHED = (SimpleSymbol)new SimpleSymbol("Canvas1$Touched").readResolve();
-            CANVAS1_TOUCHED_TYPES = PairWithPosition.make((Object)NUMBER_TYPE, (Object)PairWithPosition.make((Object)NUMBER_TYPE, (Object)PairWithPosition.make((Object)NUMBER_TYPE, (Object)LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 98323), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 98316), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 98307);
+            CANVAS1_TOUCHED_TYPES = PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, PairWithPosition.make(NUMBER_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 98323), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 98316), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 98307);
             DRAW_CIRCLE = (SimpleSymbol)new SimpleSymbol("DrawCircle").readResolve();
             CANVAS1_CLASS = new FString("com.google.appinventor.components.runtime.Canvas");
             FILL_PARENT = IntNum.make(-2);
@@ -613,12 +613,12 @@ public class Screen1 extends Form implements Runnable {
             FORM_NAME = (SimpleSymbol)new SimpleSymbol("Screen1").readResolve();
             // Each marker is a thread-local location with no default value. processException
             // rethrows if one is unbound.
-            OPEN_BRACKET_LOC = DynamicLocation.getInstance(OPEN_BRACKET, (Object)null);
-            BLOCK_ID_INDICATOR_LOC = DynamicLocation.getInstance(BLOCK_ID_INDICATOR, (Object)null);
-            RETURN_TAG_ENDER_LOC = DynamicLocation.getInstance(RETURN_TAG_ENDER, (Object)null);
-            FAILURE_LOC = DynamicLocation.getInstance(FAILURE, (Object)null);
-            RESULT_INDICATOR_LOC = DynamicLocation.getInstance(RESULT_INDICATOR, (Object)null);
-            CLOSE_BRACKET_LOC = DynamicLocation.getInstance(CLOSE_BRACKET, (Object)null);
+            OPEN_BRACKET_LOC = DynamicLocation.getInstance(OPEN_BRACKET, null);
+            BLOCK_ID_INDICATOR_LOC = DynamicLocation.getInstance(BLOCK_ID_INDICATOR, null);
+            RETURN_TAG_ENDER_LOC = DynamicLocation.getInstance(RETURN_TAG_ENDER, null);
+            FAILURE_LOC = DynamicLocation.getInstance(FAILURE, null);
+            RESULT_INDICATOR_LOC = DynamicLocation.getInstance(RESULT_INDICATOR, null);
+            CLOSE_BRACKET_LOC = DynamicLocation.getInstance(CLOSE_BRACKET, null);
         }
         catch (Throwable throwable) {
             // Any failure in this block escapes the class initializer unchanged.
@@ -1492,7 +1492,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public boolean isBoundInFormEnvironment(final Symbol symbol) {
         final Environment formEnvironment = this.formEnvironment;
-        return formEnvironment.isBound((Symbol)symbol) ? true : false;
+        return formEnvironment.isBound(symbol) ? true : false;
     }
 
     /**
@@ -1908,81 +1908,81 @@ public class Screen1 extends Form implements Runnable {
         final Screen1$frame frame = new Screen1$frame();
         // The frame reaches back into this form through $main.
         frame.$main = this;
-        this.androidLogFormMethod = new ModuleMethod((ModuleBody)frame, 1, ANDROID_LOG_FORM, 4097);
-        this.addToFormEnvironmentMethod = new ModuleMethod((ModuleBody)frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
-        this.lookupInFormEnvironmentMethod = new ModuleMethod((ModuleBody)frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
-        this.isBoundInFormEnvironmentMethod = new ModuleMethod((ModuleBody)frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
-        this.addToGlobalVarEnvironmentMethod = new ModuleMethod((ModuleBody)frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
-        this.addToEventsMethod = new ModuleMethod((ModuleBody)frame, 7, ADD_TO_EVENTS, 8194);
-        this.addToComponentsMethod = new ModuleMethod((ModuleBody)frame, 8, ADD_TO_COMPONENTS, 16388);
-        this.addToGlobalVarsMethod = new ModuleMethod((ModuleBody)frame, 9, ADD_TO_GLOBAL_VARS, 8194);
-        this.addToFormDoAfterCreationMethod = new ModuleMethod((ModuleBody)frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
-        this.processExceptionMethod = new ModuleMethod((ModuleBody)frame, 11, PROCESS_EXCEPTION, 4097);
-        this.dispatchEventMethod = new ModuleMethod((ModuleBody)frame, 12, DISPATCH_EVENT, 16388);
-        this.lookupHandlerMethod = new ModuleMethod((ModuleBody)frame, 13, LOOKUP_HANDLER, 8194);
-        final ModuleMethod nullValueMethod = new ModuleMethod((ModuleBody)frame, 14, null, 0);
+        this.androidLogFormMethod = new ModuleMethod(frame, 1, ANDROID_LOG_FORM, 4097);
+        this.addToFormEnvironmentMethod = new ModuleMethod(frame, 2, ADD_TO_FORM_ENVIRONMENT, 8194);
+        this.lookupInFormEnvironmentMethod = new ModuleMethod(frame, 3, LOOKUP_IN_FORM_ENVIRONMENT, 8193);
+        this.isBoundInFormEnvironmentMethod = new ModuleMethod(frame, 5, IS_BOUND_IN_FORM_ENVIRONMENT, 4097);
+        this.addToGlobalVarEnvironmentMethod = new ModuleMethod(frame, 6, ADD_TO_GLOBAL_VAR_ENVIRONMENT, 8194);
+        this.addToEventsMethod = new ModuleMethod(frame, 7, ADD_TO_EVENTS, 8194);
+        this.addToComponentsMethod = new ModuleMethod(frame, 8, ADD_TO_COMPONENTS, 16388);
+        this.addToGlobalVarsMethod = new ModuleMethod(frame, 9, ADD_TO_GLOBAL_VARS, 8194);
+        this.addToFormDoAfterCreationMethod = new ModuleMethod(frame, 10, ADD_TO_FORM_DO_AFTER_CREATION, 4097);
+        this.processExceptionMethod = new ModuleMethod(frame, 11, PROCESS_EXCEPTION, 4097);
+        this.dispatchEventMethod = new ModuleMethod(frame, 12, DISPATCH_EVENT, 16388);
+        this.lookupHandlerMethod = new ModuleMethod(frame, 13, LOOKUP_HANDLER, 8194);
+        final ModuleMethod nullValueMethod = new ModuleMethod(frame, 14, null, 0);
         nullValueMethod.setProperty("source-location", "/tmp/runtime88794096406657715.scm:542");
         // These thunk fields are static but assigned per instance. Creating another Screen1
         // repoints them at the newer frame.
         nullValueThunk = nullValueMethod;
-        this.defineMethod = new ModuleMethod((ModuleBody)frame, 15, "$define", 0);
-        dotSizeThunk = new ModuleMethod((ModuleBody)frame, 16, null, 0);
-        formSetupThunk = new ModuleMethod((ModuleBody)frame, 17, null, 0);
-        canvas1ReplThunk = new ModuleMethod((ModuleBody)frame, 18, null, 0);
-        canvas1Thunk = new ModuleMethod((ModuleBody)frame, 19, null, 0);
+        this.defineMethod = new ModuleMethod(frame, 15, "$define", 0);
+        dotSizeThunk = new ModuleMethod(frame, 16, null, 0);
+        formSetupThunk = new ModuleMethod(frame, 17, null, 0);
+        canvas1ReplThunk = new ModuleMethod(frame, 18, null, 0);
+        canvas1Thunk = new ModuleMethod(frame, 19, null, 0);
         // 12291 = (3 << 12) | 3: exactly the x, y and touched sprite values.
-        this.Canvas1$Touched = new ModuleMethod((ModuleBody)frame, 20, CANVAS1_TOUCHED, 12291);
+        this.Canvas1$Touched = new ModuleMethod(frame, 20, CANVAS1_TOUCHED, 12291);
         // 28679 = (7 << 12) | 7: start, previous and current coordinates plus the dragged sprite.
-        this.Canvas1$Dragged = new ModuleMethod((ModuleBody)frame, 21, CANVAS1_DRAGGED, 28679);
-        canvas2ReplThunk = new ModuleMethod((ModuleBody)frame, 22, null, 0);
-        canvas2Thunk = new ModuleMethod((ModuleBody)frame, 23, null, 0);
-        this.Canvas2$Touched = new ModuleMethod((ModuleBody)frame, 24, CANVAS2_TOUCHED, 12291);
-        arrangement1ReplThunk = new ModuleMethod((ModuleBody)frame, 25, null, 0);
-        arrangement1Thunk = new ModuleMethod((ModuleBody)frame, 26, null, 0);
-        bigButtonReplThunk = new ModuleMethod((ModuleBody)frame, 27, null, 0);
-        bigButtonThunk = new ModuleMethod((ModuleBody)frame, 28, null, 0);
-        this.BigButton$Click = new ModuleMethod((ModuleBody)frame, 29, BIG_BUTTON_CLICK, 0);
-        smallButtonReplThunk = new ModuleMethod((ModuleBody)frame, 30, null, 0);
-        smallButtonThunk = new ModuleMethod((ModuleBody)frame, 31, null, 0);
-        this.SmallButton$Click = new ModuleMethod((ModuleBody)frame, 32, SMALL_BUTTON_CLICK, 0);
-        arrangement2ReplThunk = new ModuleMethod((ModuleBody)frame, 33, null, 0);
-        arrangement2Thunk = new ModuleMethod((ModuleBody)frame, 34, null, 0);
-        yellowButtonReplThunk = new ModuleMethod((ModuleBody)frame, 35, null, 0);
-        yellowButtonThunk = new ModuleMethod((ModuleBody)frame, 36, null, 0);
-        this.YellowButton$Click = new ModuleMethod((ModuleBody)frame, 37, YELLOW_BUTTON_CLICK, 0);
-        redButtonReplThunk = new ModuleMethod((ModuleBody)frame, 38, null, 0);
-        redButtonThunk = new ModuleMethod((ModuleBody)frame, 39, null, 0);
-        this.RedButton$Click = new ModuleMethod((ModuleBody)frame, 40, RED_BUTTON_CLICK, 0);
-        blueButtonReplThunk = new ModuleMethod((ModuleBody)frame, 41, null, 0);
-        blueButtonThunk = new ModuleMethod((ModuleBody)frame, 42, null, 0);
-        this.BlueButton$Click = new ModuleMethod((ModuleBody)frame, 43, BLUE_BUTTON_CLICK, 0);
-        greenButtonReplThunk = new ModuleMethod((ModuleBody)frame, 44, null, 0);
-        greenButtonThunk = new ModuleMethod((ModuleBody)frame, 45, null, 0);
-        this.GreenButton$Click = new ModuleMethod((ModuleBody)frame, 46, GREEN_BUTTON_CLICK, 0);
-        arrangement3ReplThunk = new ModuleMethod((ModuleBody)frame, 47, null, 0);
-        arrangement3Thunk = new ModuleMethod((ModuleBody)frame, 48, null, 0);
-        tanButtonReplThunk = new ModuleMethod((ModuleBody)frame, 49, null, 0);
-        tanButtonThunk = new ModuleMethod((ModuleBody)frame, 50, null, 0);
-        this.TanButt$Click = new ModuleMethod((ModuleBody)frame, 51, TAN_BUTTON_CLICK, 0);
-        blackButtonReplThunk = new ModuleMethod((ModuleBody)frame, 52, null, 0);
-        blackButtonThunk = new ModuleMethod((ModuleBody)frame, 53, null, 0);
-        this.BlackButt$Click = new ModuleMethod((ModuleBody)frame, 54, BLACK_BUTTON_CLICK, 0);
-        pinkButtonReplThunk = new ModuleMethod((ModuleBody)frame, 55, null, 0);
-        pinkButtonThunk = new ModuleMethod((ModuleBody)frame, 56, null, 0);
-        this.PINK_But$Click = new ModuleMethod((ModuleBody)frame, 57, PINK_BUTTON_CLICK, 0);
-        brownButtonReplThunk = new ModuleMethod((ModuleBody)frame, 58, null, 0);
-        brownButtonThunk = new ModuleMethod((ModuleBody)frame, 59, null, 0);
-        this.BrownButt$Click = new ModuleMethod((ModuleBody)frame, 60, BROWN_BUTTON_CLICK, 0);
-        takePictureButtonReplThunk = new ModuleMethod((ModuleBody)frame, 61, null, 0);
-        takePictureButtonThunk = new ModuleMethod((ModuleBody)frame, 62, null, 0);
-        this.TakePictureButton$Click = new ModuleMethod((ModuleBody)frame, 63, TAKE_PICTURE_BUTTON_CLICK, 0);
-        clearButtonReplThunk = new ModuleMethod((ModuleBody)frame, 64, null, 0);
-        clearButtonThunk = new ModuleMethod((ModuleBody)frame, 65, null, 0);
-        this.Clear$Click = new ModuleMethod((ModuleBody)frame, 66, CLEAR_BUTTON_CLICK, 0);
-        arrangement4ReplThunk = new ModuleMethod((ModuleBody)frame, 67, null, 0);
-        arrangement4Thunk = new ModuleMethod((ModuleBody)frame, 68, null, 0);
+        this.Canvas1$Dragged = new ModuleMethod(frame, 21, CANVAS1_DRAGGED, 28679);
+        canvas2ReplThunk = new ModuleMethod(frame, 22, null, 0);
+        canvas2Thunk = new ModuleMethod(frame, 23, null, 0);
+        this.Canvas2$Touched = new ModuleMethod(frame, 24, CANVAS2_TOUCHED, 12291);
+        arrangement1ReplThunk = new ModuleMethod(frame, 25, null, 0);
+        arrangement1Thunk = new ModuleMethod(frame, 26, null, 0);
+        bigButtonReplThunk = new ModuleMethod(frame, 27, null, 0);
+        bigButtonThunk = new ModuleMethod(frame, 28, null, 0);
+        this.BigButton$Click = new ModuleMethod(frame, 29, BIG_BUTTON_CLICK, 0);
+        smallButtonReplThunk = new ModuleMethod(frame, 30, null, 0);
+        smallButtonThunk = new ModuleMethod(frame, 31, null, 0);
+        this.SmallButton$Click = new ModuleMethod(frame, 32, SMALL_BUTTON_CLICK, 0);
+        arrangement2ReplThunk = new ModuleMethod(frame, 33, null, 0);
+        arrangement2Thunk = new ModuleMethod(frame, 34, null, 0);
+        yellowButtonReplThunk = new ModuleMethod(frame, 35, null, 0);
+        yellowButtonThunk = new ModuleMethod(frame, 36, null, 0);
+        this.YellowButton$Click = new ModuleMethod(frame, 37, YELLOW_BUTTON_CLICK, 0);
+        redButtonReplThunk = new ModuleMethod(frame, 38, null, 0);
+        redButtonThunk = new ModuleMethod(frame, 39, null, 0);
+        this.RedButton$Click = new ModuleMethod(frame, 40, RED_BUTTON_CLICK, 0);
+        blueButtonReplThunk = new ModuleMethod(frame, 41, null, 0);
+        blueButtonThunk = new ModuleMethod(frame, 42, null, 0);
+        this.BlueButton$Click = new ModuleMethod(frame, 43, BLUE_BUTTON_CLICK, 0);
+        greenButtonReplThunk = new ModuleMethod(frame, 44, null, 0);
+        greenButtonThunk = new ModuleMethod(frame, 45, null, 0);
+        this.GreenButton$Click = new ModuleMethod(frame, 46, GREEN_BUTTON_CLICK, 0);
+        arrangement3ReplThunk = new ModuleMethod(frame, 47, null, 0);
+        arrangement3Thunk = new ModuleMethod(frame, 48, null, 0);
+        tanButtonReplThunk = new ModuleMethod(frame, 49, null, 0);
+        tanButtonThunk = new ModuleMethod(frame, 50, null, 0);
+        this.TanButt$Click = new ModuleMethod(frame, 51, TAN_BUTTON_CLICK, 0);
+        blackButtonReplThunk = new ModuleMethod(frame, 52, null, 0);
+        blackButtonThunk = new ModuleMethod(frame, 53, null, 0);
+        this.BlackButt$Click = new ModuleMethod(frame, 54, BLACK_BUTTON_CLICK, 0);
+        pinkButtonReplThunk = new ModuleMethod(frame, 55, null, 0);
+        pinkButtonThunk = new ModuleMethod(frame, 56, null, 0);
+        this.PINK_But$Click = new ModuleMethod(frame, 57, PINK_BUTTON_CLICK, 0);
+        brownButtonReplThunk = new ModuleMethod(frame, 58, null, 0);
+        brownButtonThunk = new ModuleMethod(frame, 59, null, 0);
+        this.BrownButt$Click = new ModuleMethod(frame, 60, BROWN_BUTTON_CLICK, 0);
+        takePictureButtonReplThunk = new ModuleMethod(frame, 61, null, 0);
+        takePictureButtonThunk = new ModuleMethod(frame, 62, null, 0);
+        this.TakePictureButton$Click = new ModuleMethod(frame, 63, TAKE_PICTURE_BUTTON_CLICK, 0);
+        clearButtonReplThunk = new ModuleMethod(frame, 64, null, 0);
+        clearButtonThunk = new ModuleMethod(frame, 65, null, 0);
+        this.Clear$Click = new ModuleMethod(frame, 66, CLEAR_BUTTON_CLICK, 0);
+        arrangement4ReplThunk = new ModuleMethod(frame, 67, null, 0);
+        arrangement4Thunk = new ModuleMethod(frame, 68, null, 0);
         // 4097 = (1 << 12) | 1: the single image argument.
-        this.Camera1$AfterPicture = new ModuleMethod((ModuleBody)frame, 69, CAMERA1_AFTER_PICTURE, 4097);
+        this.Camera1$AfterPicture = new ModuleMethod(frame, 69, CAMERA1_AFTER_PICTURE, 4097);
     }
 
     /**
