@@ -161,7 +161,7 @@ public class Screen1 extends Form implements Runnable {
     public final ModuleMethod TakePictureButton$Click;
     public final ModuleMethod Clear$Click;
     public final ModuleMethod Camera1$AfterPicture;
-    static final SimpleSymbol LIST_SYMBOL;
+    static final SimpleSymbol LIST_TYPE;
     static final SimpleSymbol ANY_TYPE;
     static final SimpleSymbol CLOSE_BRACKET;
     static final SimpleSymbol RESULT_INDICATOR;
@@ -210,10 +210,10 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum YELLOW_BG_IN_BROWN;
     static final IntNum BLUE_BG_IN_BROWN;
     static final IntNum GREEN_BG_IN_BROWN;
-    static final PairWithPosition BROWN_BG_COLOR_LOC;
-    static final PairWithPosition BROWN_BG_LIST_ARGS;
-    static final PairWithPosition BROWN_PAINT_COLOR_LOC;
-    static final PairWithPosition BROWN_PAINT_LIST_ARGS;
+    static final PairWithPosition BROWN_BG_COLOR_TYPES;
+    static final PairWithPosition BROWN_BG_LIST_TYPES;
+    static final PairWithPosition BROWN_PAINT_COLOR_TYPES;
+    static final PairWithPosition BROWN_PAINT_LIST_TYPES;
     static final FString BROWN_BUTTON_CLASS;
     static final FString BROWN_BUTTON_CLASS_REPL;
     static final SimpleSymbol PINK_BUTTON_CLICK;
@@ -224,10 +224,10 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum GREEN_BG_IN_PINK;
     static final IntNum RED_BG_IN_PINK;
     static final IntNum YELLOW_BG_IN_PINK;
-    static final PairWithPosition PINK_BG_COLOR_LOC;
-    static final PairWithPosition PINK_BG_LIST_ARGS;
-    static final PairWithPosition PINK_PAINT_COLOR_LOC;
-    static final PairWithPosition PINK_PAINT_LIST_ARGS;
+    static final PairWithPosition PINK_BG_COLOR_TYPES;
+    static final PairWithPosition PINK_BG_LIST_TYPES;
+    static final PairWithPosition PINK_PAINT_COLOR_TYPES;
+    static final PairWithPosition PINK_PAINT_LIST_TYPES;
     static final FString PINK_BUTTON_CLASS;
     static final FString PINK_BUTTON_CLASS_REPL;
     static final SimpleSymbol BLACK_BUTTON_CLICK;
@@ -238,10 +238,10 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum GREEN_BG_IN_BLACK;
     static final IntNum RED_BG_IN_BLACK;
     static final IntNum YELLOW_BG_IN_BLACK;
-    static final PairWithPosition BLACK_BG_COLOR_LOC;
-    static final PairWithPosition BLACK_BG_LIST_ARGS;
-    static final PairWithPosition BLACK_PAINT_COLOR_LOC;
-    static final PairWithPosition BLACK_PAINT_LIST_ARGS;
+    static final PairWithPosition BLACK_BG_COLOR_TYPES;
+    static final PairWithPosition BLACK_BG_LIST_TYPES;
+    static final PairWithPosition BLACK_PAINT_COLOR_TYPES;
+    static final PairWithPosition BLACK_PAINT_LIST_TYPES;
     static final FString BLACK_BUTTON_CLASS;
     static final SimpleSymbol BLACK_BUTTON;
     static final FString BLACK_BUTTON_CLASS_REPL;
@@ -250,10 +250,10 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum GREEN_BG_IN_TAN;
     static final IntNum RED_BG_IN_TAN;
     static final IntNum YELLOW_BG_IN_TAN;
-    static final PairWithPosition TAN_BG_COLOR_LOC;
-    static final PairWithPosition TAN_BG_LIST_ARGS;
-    static final PairWithPosition TAN_PAINT_COLOR_LOC;
-    static final PairWithPosition TAN_PAINT_LIST_ARGS;
+    static final PairWithPosition TAN_BG_COLOR_TYPES;
+    static final PairWithPosition TAN_BG_LIST_TYPES;
+    static final PairWithPosition TAN_PAINT_COLOR_TYPES;
+    static final PairWithPosition TAN_PAINT_LIST_TYPES;
     static final FString TAN_BUTTON_CLASS;
     static final FString TAN_BUTTON_CLASS_REPL;
     static final FString ARRANGEMENT3_CLASS;
@@ -279,8 +279,8 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum RED_BG_IN_BLUE;
     static final IntNum GREEN_BG_IN_BLUE;
     static final IntNum BLUE_BG_IN_BLUE;
-    static final PairWithPosition BLUE_PAINT_COLOR_LOC;
-    static final PairWithPosition BLUE_PAINT_LIST_ARGS;
+    static final PairWithPosition BLUE_PAINT_COLOR_TYPES;
+    static final PairWithPosition BLUE_PAINT_LIST_TYPES;
     static final FString BLUE_BUTTON_CLASS;
     static final FString BLUE_BUTTON_CLASS_REPL;
     static final SimpleSymbol RED_BUTTON_CLICK;
@@ -291,8 +291,8 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum BLUE_BG_IN_RED;
     static final IntNum GREEN_BG_IN_RED;
     static final IntNum RED_BG_IN_RED;
-    static final PairWithPosition RED_PAINT_COLOR_LOC;
-    static final PairWithPosition RED_PAINT_LIST_ARGS;
+    static final PairWithPosition RED_PAINT_COLOR_TYPES;
+    static final PairWithPosition RED_PAINT_LIST_TYPES;
     static final FString RED_BUTTON_CLASS;
     static final FString RED_BUTTON_CLASS_REPL;
     static final SimpleSymbol YELLOW_BUTTON_CLICK;
@@ -310,8 +310,8 @@ public class Screen1 extends Form implements Runnable {
     static final SimpleSymbol RED_BUTTON;
     static final IntNum YELLOW_BG_IN_YELLOW;
     static final SimpleSymbol BACKGROUND_COLOR_PROP;
-    static final PairWithPosition YELLOW_PAINT_COLOR_LOC;
-    static final PairWithPosition YELLOW_PAINT_LIST_ARGS;
+    static final PairWithPosition YELLOW_PAINT_COLOR_TYPES;
+    static final PairWithPosition YELLOW_PAINT_LIST_TYPES;
     static final SimpleSymbol PAINT_COLOR;
     static final FString YELLOW_BUTTON_CLASS;
     static final SimpleSymbol SHAPE_PROP;
@@ -398,7 +398,7 @@ public class Screen1 extends Form implements Runnable {
         try {
             // readResolve returns the interned symbol, so these compare by identity with the same
             // names used elsewhere.
-            LIST_SYMBOL = (SimpleSymbol)new SimpleSymbol("list").readResolve();
+            LIST_TYPE = (SimpleSymbol)new SimpleSymbol("list").readResolve();
             ANY_TYPE = (SimpleSymbol)new SimpleSymbol("any").readResolve();
             CLOSE_BRACKET = (SimpleSymbol)new SimpleSymbol("*close-bracket*").readResolve();
             RESULT_INDICATOR = (SimpleSymbol)new SimpleSymbol("*result-indicator*").readResolve();
@@ -446,10 +446,10 @@ public class Screen1 extends Form implements Runnable {
             GREEN_BG_IN_BROWN = IntNum.make(-3355444);
             // Typed argument lists with source positions, used only as the type arguments to
             // callYailPrimitive.
-            BROWN_BG_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1302531);
-            BROWN_BG_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290257), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290253), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290249), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290243);
-            BROWN_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1269763);
-            BROWN_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257489), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257485), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257481), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257475);
+            BROWN_BG_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1302531);
+            BROWN_BG_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290257), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290253), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290249), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1290243);
+            BROWN_PAINT_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1269763);
+            BROWN_PAINT_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257489), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257485), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257481), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1257475);
             BROWN_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BROWN_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             PINK_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("PINK_But$Click").readResolve();
@@ -460,10 +460,10 @@ public class Screen1 extends Form implements Runnable {
             GREEN_BG_IN_PINK = IntNum.make(-3355444);
             RED_BG_IN_PINK = IntNum.make(-3355444);
             YELLOW_BG_IN_PINK = IntNum.make(-3355444);
-            PINK_BG_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1150979);
-            PINK_BG_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138705), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138701), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138697), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138691);
-            PINK_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1118211);
-            PINK_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105937), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105933), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105929), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105923);
+            PINK_BG_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1150979);
+            PINK_BG_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138705), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138701), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138697), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1138691);
+            PINK_PAINT_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1118211);
+            PINK_PAINT_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105937), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105933), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105929), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 1105923);
             PINK_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             PINK_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             BLACK_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("BlackButt$Click").readResolve();
@@ -474,10 +474,10 @@ public class Screen1 extends Form implements Runnable {
             GREEN_BG_IN_BLACK = IntNum.make(-3355444);
             RED_BG_IN_BLACK = IntNum.make(-3355444);
             YELLOW_BG_IN_BLACK = IntNum.make(-3355444);
-            BLACK_BG_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 999427);
-            BLACK_BG_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987153), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987149), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987145), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987139);
-            BLACK_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 966659);
-            BLACK_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954385), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954381), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954377), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954371);
+            BLACK_BG_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 999427);
+            BLACK_BG_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987153), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987149), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987145), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 987139);
+            BLACK_PAINT_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 966659);
+            BLACK_PAINT_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954385), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954381), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954377), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 954371);
             BLACK_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BLACK_BUTTON = (SimpleSymbol)new SimpleSymbol("BlackButt").readResolve();
             BLACK_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -486,10 +486,10 @@ public class Screen1 extends Form implements Runnable {
             GREEN_BG_IN_TAN = IntNum.make(-3355444);
             RED_BG_IN_TAN = IntNum.make(-3355444);
             YELLOW_BG_IN_TAN = IntNum.make(-3355444);
-            TAN_BG_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 872451);
-            TAN_BG_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860177), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860173), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860169), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860163);
-            TAN_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 839683);
-            TAN_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827409), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827405), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827401), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827395);
+            TAN_BG_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 872451);
+            TAN_BG_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860177), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860173), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860169), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 860163);
+            TAN_PAINT_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 839683);
+            TAN_PAINT_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827409), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827405), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827401), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 827395);
             TAN_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             TAN_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             ARRANGEMENT3_CLASS = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
@@ -515,8 +515,8 @@ public class Screen1 extends Form implements Runnable {
             RED_BG_IN_BLUE = IntNum.make(-3355444);
             GREEN_BG_IN_BLUE = IntNum.make(-3355444);
             BLUE_BG_IN_BLUE = IntNum.make(-16776961);
-            BLUE_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 606211);
-            BLUE_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593937), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593933), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593929), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593923);
+            BLUE_PAINT_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 606211);
+            BLUE_PAINT_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593937), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593933), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593929), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 593923);
             BLUE_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             BLUE_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             RED_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("RedButton$Click").readResolve();
@@ -527,8 +527,8 @@ public class Screen1 extends Form implements Runnable {
             BLUE_BG_IN_RED = IntNum.make(-3355444);
             GREEN_BG_IN_RED = IntNum.make(-3355444);
             RED_BG_IN_RED = IntNum.make(-65536);
-            RED_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 487427);
-            RED_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475153), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475149), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475145), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475139);
+            RED_PAINT_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 487427);
+            RED_PAINT_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475153), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475149), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475145), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 475139);
             RED_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             RED_BUTTON_CLASS_REPL = new FString("com.google.appinventor.components.runtime.Button");
             YELLOW_BUTTON_CLICK = (SimpleSymbol)new SimpleSymbol("YellowButton$Click").readResolve();
@@ -546,8 +546,8 @@ public class Screen1 extends Form implements Runnable {
             RED_BUTTON = (SimpleSymbol)new SimpleSymbol("RedButton").readResolve();
             YELLOW_BG_IN_YELLOW = IntNum.make(-256);
             BACKGROUND_COLOR_PROP = (SimpleSymbol)new SimpleSymbol("BackgroundColor").readResolve();
-            YELLOW_PAINT_COLOR_LOC = PairWithPosition.make(LIST_SYMBOL, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 368643);
-            YELLOW_PAINT_LIST_ARGS = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356369), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356365), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356361), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356355);
+            YELLOW_PAINT_COLOR_TYPES = PairWithPosition.make(LIST_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 368643);
+            YELLOW_PAINT_LIST_TYPES = PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, PairWithPosition.make(ANY_TYPE, LList.Empty, "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356369), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356365), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356361), "/tmp/1350764863065_0.20501139424251957-0/youngandroidproject/../src/valvadex/ai_example_user/Paint_Paddy/Screen1.yail", 356355);
             PAINT_COLOR = (SimpleSymbol)new SimpleSymbol("PaintColor").readResolve();
             YELLOW_BUTTON_CLASS = new FString("com.google.appinventor.components.runtime.Button");
             SHAPE_PROP = (SimpleSymbol)new SimpleSymbol("Shape").readResolve();
@@ -1193,12 +1193,12 @@ public class Screen1 extends Form implements Runnable {
     /**
      * Sets the paint colour, then marks this button as selected. Its own background is set, and
      * the other buttons listed are reset to their per-handler constants. make color receives a
-     * four-item list built by make a list. YELLOW_PAINT_LIST_ARGS types those items as any, and
-     * YELLOW_PAINT_COLOR_LOC types make color's single argument as list.
+     * four-item list built by make a list. YELLOW_PAINT_LIST_TYPES types those items as any, and
+     * YELLOW_PAINT_COLOR_TYPES types make color's single argument as list.
      */
     public Object YellowButton$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("237", "225", "7", "70"), YELLOW_PAINT_LIST_ARGS, "make a list")), YELLOW_PAINT_COLOR_LOC, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("237", "225", "7", "70"), YELLOW_PAINT_LIST_TYPES, "make a list")), YELLOW_PAINT_COLOR_TYPES, "make color"), NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(YELLOW_BUTTON, BACKGROUND_COLOR_PROP, YELLOW_BG_IN_YELLOW, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(RED_BUTTON, BACKGROUND_COLOR_PROP, RED_BG_IN_YELLOW, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(GREEN_BUTTON, BACKGROUND_COLOR_PROP, GREEN_BG_IN_YELLOW, NUMBER_TYPE);
@@ -1224,7 +1224,7 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object RedButton$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("246", "12", "39", "70"), RED_PAINT_LIST_ARGS, "make a list")), RED_PAINT_COLOR_LOC, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("246", "12", "39", "70"), RED_PAINT_LIST_TYPES, "make a list")), RED_PAINT_COLOR_TYPES, "make color"), NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(RED_BUTTON, BACKGROUND_COLOR_PROP, RED_BG_IN_RED, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(GREEN_BUTTON, BACKGROUND_COLOR_PROP, GREEN_BG_IN_RED, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BLUE_BUTTON, BACKGROUND_COLOR_PROP, BLUE_BG_IN_RED, NUMBER_TYPE);
@@ -1245,11 +1245,11 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Same pattern, with its own type lists BLUE_PAINT_LIST_ARGS and BLUE_PAINT_COLOR_LOC.
+     * Same pattern, with its own type lists BLUE_PAINT_LIST_TYPES and BLUE_PAINT_COLOR_TYPES.
      */
     public Object BlueButton$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("98", "133", "207", "80"), BLUE_PAINT_LIST_ARGS, "make a list")), BLUE_PAINT_COLOR_LOC, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("98", "133", "207", "80"), BLUE_PAINT_LIST_TYPES, "make a list")), BLUE_PAINT_COLOR_TYPES, "make color"), NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BLUE_BUTTON, BACKGROUND_COLOR_PROP, BLUE_BG_IN_BLUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(GREEN_BUTTON, BACKGROUND_COLOR_PROP, GREEN_BG_IN_BLUE, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(RED_BUTTON, BACKGROUND_COLOR_PROP, RED_BG_IN_BLUE, NUMBER_TYPE);
@@ -1316,8 +1316,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object TanButt$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("175", "134", "75", "70"), TAN_PAINT_LIST_ARGS, "make a list")), TAN_PAINT_COLOR_LOC, "make color"), NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(TAN_BUTTON, BACKGROUND_COLOR_PROP, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("175", "134", "75", "70"), TAN_BG_LIST_ARGS, "make a list")), TAN_BG_COLOR_LOC, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("175", "134", "75", "70"), TAN_PAINT_LIST_TYPES, "make a list")), TAN_PAINT_COLOR_TYPES, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(TAN_BUTTON, BACKGROUND_COLOR_PROP, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("175", "134", "75", "70"), TAN_BG_LIST_TYPES, "make a list")), TAN_BG_COLOR_TYPES, "make color"), NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(YELLOW_BUTTON, BACKGROUND_COLOR_PROP, YELLOW_BG_IN_TAN, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(RED_BUTTON, BACKGROUND_COLOR_PROP, RED_BG_IN_TAN, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(GREEN_BUTTON, BACKGROUND_COLOR_PROP, GREEN_BG_IN_TAN, NUMBER_TYPE);
@@ -1339,8 +1339,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object BlackButt$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("3", "3", "3", "90"), BLACK_PAINT_LIST_ARGS, "make a list")), BLACK_PAINT_COLOR_LOC, "make color"), NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BLACK_BUTTON, BACKGROUND_COLOR_PROP, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("3", "3", "3", "100"), BLACK_BG_LIST_ARGS, "make a list")), BLACK_BG_COLOR_LOC, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("3", "3", "3", "90"), BLACK_PAINT_LIST_TYPES, "make a list")), BLACK_PAINT_COLOR_TYPES, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BLACK_BUTTON, BACKGROUND_COLOR_PROP, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("3", "3", "3", "100"), BLACK_BG_LIST_TYPES, "make a list")), BLACK_BG_COLOR_TYPES, "make color"), NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(YELLOW_BUTTON, BACKGROUND_COLOR_PROP, YELLOW_BG_IN_BLACK, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(RED_BUTTON, BACKGROUND_COLOR_PROP, RED_BG_IN_BLACK, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(GREEN_BUTTON, BACKGROUND_COLOR_PROP, GREEN_BG_IN_BLACK, NUMBER_TYPE);
@@ -1365,8 +1365,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object PINK_But$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("273", "20", "91", "90"), PINK_PAINT_LIST_ARGS, "make a list")), PINK_PAINT_COLOR_LOC, "make color"), NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(PINK_BUTTON, BACKGROUND_COLOR_PROP, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("273", "20", "91", "100"), PINK_BG_LIST_ARGS, "make a list")), PINK_BG_COLOR_LOC, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("273", "20", "91", "90"), PINK_PAINT_LIST_TYPES, "make a list")), PINK_PAINT_COLOR_TYPES, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(PINK_BUTTON, BACKGROUND_COLOR_PROP, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("273", "20", "91", "100"), PINK_BG_LIST_TYPES, "make a list")), PINK_BG_COLOR_TYPES, "make color"), NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(YELLOW_BUTTON, BACKGROUND_COLOR_PROP, YELLOW_BG_IN_PINK, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(RED_BUTTON, BACKGROUND_COLOR_PROP, RED_BG_IN_PINK, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(GREEN_BUTTON, BACKGROUND_COLOR_PROP, GREEN_BG_IN_PINK, NUMBER_TYPE);
@@ -1392,8 +1392,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public Object BrownButt$Click() throws Throwable {
         runtime.setThisForm();
-        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("117", "93", "36", "70"), BROWN_PAINT_LIST_ARGS, "make a list")), BROWN_PAINT_COLOR_LOC, "make color"), NUMBER_TYPE);
-        runtime.setAndCoerceProperty$Ex(BROWN_BUTTON, BACKGROUND_COLOR_PROP, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("140", "98", "57", "212"), BROWN_BG_LIST_ARGS, "make a list")), BROWN_BG_COLOR_LOC, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, PAINT_COLOR, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("117", "93", "36", "70"), BROWN_PAINT_LIST_TYPES, "make a list")), BROWN_PAINT_COLOR_TYPES, "make color"), NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(BROWN_BUTTON, BACKGROUND_COLOR_PROP, runtime.callYailPrimitive(runtime.make$Mncolor, LList.list1(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list4("140", "98", "57", "212"), BROWN_BG_LIST_TYPES, "make a list")), BROWN_BG_COLOR_TYPES, "make color"), NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(GREEN_BUTTON, BACKGROUND_COLOR_PROP, GREEN_BG_IN_BROWN, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(BLUE_BUTTON, BACKGROUND_COLOR_PROP, BLUE_BG_IN_BROWN, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(YELLOW_BUTTON, BACKGROUND_COLOR_PROP, YELLOW_BG_IN_BROWN, NUMBER_TYPE);
