@@ -647,8 +647,7 @@ public class Screen1 extends Form implements Runnable {
         // Components and handlers live in an environment named "Screen1". Globals go to a separate
         // one named "Screen1-global-vars".
         this.formEnvironment = Environment.make(misc.symbol$To$String(FORM_NAME).toString());
-        final FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars");
-        this.globalVarEnvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+        this.globalVarEnvironment = Environment.make(mstrings.stringAppend(misc.symbol$To$String(FORM_NAME), "-global-vars").toString());
         // Cleared at the start and set only at the end of $define.
         Screen1 = null;
         this.formNameSymbol = FORM_NAME;
@@ -1479,11 +1478,7 @@ public class Screen1 extends Form implements Runnable {
 
     // Falls back to the default when there is no form environment or the symbol is unbound.
     public Object lookupInFormEnvironment(final Symbol symbol, final Object defaultValue) {
-        // n is 1 when formEnvironment is set and 2 when it is null. The low bit selects between
-        // the isBound check and the default.
-        final int n = ((this.formEnvironment == null) ? 1 : 0) + 1;
-        final boolean b = (n & 0x1) != 0x0;
-        return (b ? !this.formEnvironment.isBound(symbol) : !b) ? defaultValue : this.formEnvironment.get(symbol);
+        return this.formEnvironment == null || !this.formEnvironment.isBound(symbol) ? defaultValue : this.formEnvironment.get(symbol);
     }
 
     /**
@@ -1491,8 +1486,7 @@ public class Screen1 extends Form implements Runnable {
      * by run, or the call throws NullPointerException.
      */
     public boolean isBoundInFormEnvironment(final Symbol symbol) {
-        final Environment formEnvironment = this.formEnvironment;
-        return formEnvironment.isBound(symbol) ? true : false;
+        return this.formEnvironment.isBound(symbol);
     }
 
     /**
@@ -1639,10 +1633,10 @@ public class Screen1 extends Form implements Runnable {
     @Override
     public boolean dispatchEvent(final Component component, final String componentName, final String eventName, final Object[] args) {
         // Component names are bound as symbols, so the incoming string is converted before lookup.
-        final SimpleSymbol registeredObject = misc.string$To$Symbol(componentName);
+        final SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         boolean b;
-        if (this.isBoundInFormEnvironment(registeredObject)) {
-            if (this.lookupInFormEnvironment(registeredObject) == component) {
+        if (this.isBoundInFormEnvironment(componentSymbol)) {
+            if (this.lookupInFormEnvironment(componentSymbol) == component) {
                 final Object handler = this.lookupHandler(componentName, eventName);
                 try {
                     // args becomes a list and is spread over the handler's parameters. Example: a
@@ -1703,10 +1697,9 @@ public class Screen1 extends Form implements Runnable {
         this.addToFormEnvironment(FORM_NAME, this);
         // Events are walked as built, newest first. Unlike the other three queues, this one is not
         // reversed before use.
-        final LList events = this.eventsToRegister;
         Pair eventPair;
         // A tail that is not a Pair stops the walk with WrongType instead of being skipped.
-        for (Object o = events; o != LList.Empty; o = eventPair.getCdr()) {
+        for (Object o = this.eventsToRegister; o != LList.Empty; o = eventPair.getCdr()) {
             try {
                 eventPair = (Pair)o;
             }
@@ -1730,9 +1723,8 @@ public class Screen1 extends Form implements Runnable {
             this.addToGlobalVars(NULL_VALUE, nullValueThunk);
             // Every add-to method conses onto the front, so reversing restores the order in which
             // run queued entries.
-            final LList varValPairs = lists.reverse(this.globalVarsToCreate);
             Pair varPair;
-            for (Object o = varValPairs; o != LList.Empty; o = varPair.getCdr()) {
+            for (Object o = lists.reverse(this.globalVarsToCreate); o != LList.Empty; o = varPair.getCdr()) {
                 try {
                     varPair = (Pair)o;
                 }
@@ -1853,11 +1845,9 @@ public class Screen1 extends Form implements Runnable {
     public static SimpleSymbol symbolAppend(final Object[] args) throws Throwable {
         // Example: the symbols Canvas1 and $Touched give Canvas1$Touched. Every argument must be a
         // Symbol, or WrongType is raised naming symbol->string.
-        final LList symbols = LList.makeList(args, 0);
-        final Procedure apply = Scheme.apply;
         final Procedure stringAppend = (Procedure)mstrings.class.getField("string-append").get(null);
         LList names = LList.Empty;
-        Object rest = symbols;
+        Object rest = LList.makeList(args, 0);
         while (rest != LList.Empty) {
             Pair pair;
             try {
@@ -1879,7 +1869,7 @@ public class Screen1 extends Form implements Runnable {
             // argument order.
             names = Pair.make(misc.symbol$To$String(symbol), names);
         }
-        final Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+        final Object joined = Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names));
         CharSequence sequence;
         try {
             sequence = (CharSequence)joined;
