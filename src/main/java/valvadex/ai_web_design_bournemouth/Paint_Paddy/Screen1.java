@@ -363,7 +363,7 @@ public class Screen1 extends Form implements Runnable {
      */
     static final IntNum FILL_PARENT;
     static final SimpleSymbol WIDTH_PROP;
-    static final IntNum HEIGHT_VALUE;
+    static final IntNum CANVAS_HEIGHT;
     static final SimpleSymbol HEIGHT_PROP;
     static final SimpleSymbol BACKGROUND_IMAGE_PROP;
     static final SimpleSymbol CANVAS1;
@@ -593,7 +593,7 @@ public class Screen1 extends Form implements Runnable {
             CANVAS1_CLASS = new FString("com.google.appinventor.components.runtime.Canvas");
             FILL_PARENT = IntNum.make(-2);
             WIDTH_PROP = (SimpleSymbol)new SimpleSymbol("Width").readResolve();
-            HEIGHT_VALUE = IntNum.make(300);
+            CANVAS_HEIGHT = IntNum.make(300);
             HEIGHT_PROP = (SimpleSymbol)new SimpleSymbol("Height").readResolve();
             BACKGROUND_IMAGE_PROP = (SimpleSymbol)new SimpleSymbol("BackgroundImage").readResolve();
             CANVAS1 = (SimpleSymbol)new SimpleSymbol("Canvas1").readResolve();
@@ -1049,13 +1049,13 @@ public class Screen1 extends Form implements Runnable {
      */
     static Object initCanvas1ForRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_IMAGE_PROP, "Paddy_outline2.png", TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT_PROP, HEIGHT_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT_PROP, CANVAS_HEIGHT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
     }
 
     static Object initCanvas1() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CANVAS1, BACKGROUND_IMAGE_PROP, "Paddy_outline2.png", TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT_PROP, HEIGHT_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS1, HEIGHT_PROP, CANVAS_HEIGHT, NUMBER_TYPE);
         return runtime.setAndCoerceProperty$Ex(CANVAS1, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
     }
 
@@ -1093,19 +1093,19 @@ public class Screen1 extends Form implements Runnable {
     }
 
     /**
-     * Canvas2 starts hidden. It shares HEIGHT_VALUE with Canvas1, so changing one canvas's height
+     * Canvas2 starts hidden. It shares CANVAS_HEIGHT with Canvas1, so changing one canvas's height
      * changes both.
      */
     static Object initCanvas2ForRepl() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CANVAS2, BACKGROUND_IMAGE_PROP, "duck_photcopy.png", TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(CANVAS2, HEIGHT_PROP, HEIGHT_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS2, HEIGHT_PROP, CANVAS_HEIGHT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CANVAS2, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(CANVAS2, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
     }
 
     static Object initCanvas2() throws Throwable {
         runtime.setAndCoerceProperty$Ex(CANVAS2, BACKGROUND_IMAGE_PROP, "duck_photcopy.png", TEXT_TYPE);
-        runtime.setAndCoerceProperty$Ex(CANVAS2, HEIGHT_PROP, HEIGHT_VALUE, NUMBER_TYPE);
+        runtime.setAndCoerceProperty$Ex(CANVAS2, HEIGHT_PROP, CANVAS_HEIGHT, NUMBER_TYPE);
         runtime.setAndCoerceProperty$Ex(CANVAS2, VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
         return runtime.setAndCoerceProperty$Ex(CANVAS2, WIDTH_PROP, FILL_PARENT, NUMBER_TYPE);
     }
